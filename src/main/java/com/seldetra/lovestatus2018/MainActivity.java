@@ -15,10 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import d.b.k.f;
 
 import app.ui.FinishClickListener;
 import app.ui.ImageClickListener;
@@ -40,22 +38,20 @@ public class MainActivity extends AppCompatActivity {
     public GridView gridView;
     public ImageTextAdapter adapter;
     public ArrayList<String> statusLabels = new ArrayList<String>();
-    public f.a dialogBuilder;
+    public AlertDialog.Builder dialogBuilder;
 
     @Override
     public void onBackPressed() {
         // The exit prompt cannot be cancelled. "Yes" runs FinishClickListener, and "No" has no
         // listener, so it only closes the dialog.
-        f.a alertDialog = new f.a(this);
-        alertDialog.a.f = "Are you sure you want to exit?";
-        alertDialog.a.k = false;
-        alertDialog.a.g = "Yes";
-        alertDialog.a.h = new FinishClickListener(this);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        alertDialog.setMessage("Are you sure you want to exit?");
+        alertDialog.setCancelable(false);
+        alertDialog.setPositiveButton("Yes", new FinishClickListener(this));
 
-        alertDialog.a.i = "No";
-        alertDialog.a.j = null;
+        alertDialog.setNegativeButton("No", null);
 
-        f create = alertDialog.a();
+        AlertDialog create = alertDialog.create();
         create.show();
     }
 
@@ -65,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         int serviceRunning = 0;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        dialogBuilder = new f.a(this);
+        dialogBuilder = new AlertDialog.Builder(this);
 
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
@@ -89,25 +85,23 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (serviceRunning == 1) {
-            f.a builder = dialogBuilder;
-            AlertController.b mAlert = builder.a;
-            mAlert.f = "no vpn message";
-            mAlert.d = "dialog_title";
+            AlertDialog.Builder builder = dialogBuilder;
+            builder.setMessage("no vpn message");
+            builder.setTitle("dialog_title");
             // This message replaces the one set two lines above, so only this text is shown.
-            mAlert.f = "Our Systems Detected VPN Connection\n\nPlease Turn Off VPN Connection.";
-            mAlert.k = false;
+            builder.setMessage("Our Systems Detected VPN Connection\n\nPlease Turn Off VPN Connection.");
+            builder.setCancelable(false);
             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     finish();
                 }
             };
-            mAlert.g = "EXIT APP";
-            mAlert.h = listener;
-            f dialog = builder.a();
+            builder.setPositiveButton("EXIT APP", listener);
+            AlertDialog dialog = builder.create();
             // This title overrides the title stored in the builder.
             dialog.setTitle("TURN OFF VPN CONNECATIONS... ");
-            dialog.f_2.f(R.mipmap.ic_launcher);
+            dialog.setIcon(R.mipmap.ic_launcher);
             dialog.show();
 
         }
