@@ -1,10 +1,10 @@
+/* Stand-in for the Custom Tabs service's binder: the one class that extends c.a.a.b.a. */
 package androidx.browser.customtabs;
 
 import android.os.RemoteException;
 
 import d.d.b.g;
 
-/** Stand-in for the Custom Tabs service's binder: the one class that extends c.a.a.b.a. */
 public class CustomTabsService$a extends c.a.a.b.a {
     public final CustomTabsService this$0;
 

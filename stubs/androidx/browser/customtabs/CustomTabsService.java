@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Custom Tabs service, with the methods that c.a.a.b's stub calls. A browser that
+ * provides such a service implements them.
+ */
 package androidx.browser.customtabs;
 
 import android.app.Service;
@@ -10,10 +14,6 @@ import d.d.b.g;
 
 import java.util.List;
 
-/**
- * Stand-in for the Custom Tabs service, with the methods that c.a.a.b's stub calls. A browser that
- * provides such a service implements them.
- */
 public abstract class CustomTabsService extends Service {
     @Override
     public IBinder onBind(Intent intent) {

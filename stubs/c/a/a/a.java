@@ -1,3 +1,4 @@
+/* Stand-in for the Custom Tabs callback interface (ICustomTabsCallback) and its stub. */
 package c.a.a;
 
 import android.os.Binder;
@@ -6,7 +7,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-/** Stand-in for the Custom Tabs callback interface (ICustomTabsCallback) and its stub. */
 public interface a extends IInterface {
     void j3(Bundle extras) throws RemoteException;
     void Z2(String message, Bundle extras) throws RemoteException;

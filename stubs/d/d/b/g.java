@@ -1,6 +1,6 @@
+/* Stand-in for the Custom Tabs session token, made from the session's callback. */
 package d.d.b;
 
-/** Stand-in for the Custom Tabs session token, made from the session's callback. */
 public class g {
     public final c.a.a.a a;
 

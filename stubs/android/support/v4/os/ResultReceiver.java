@@ -1,9 +1,9 @@
+/*
+ * Stand-in for the support library's ResultReceiver (androidx.core's copy is left out of
+ * target/classes by scripts/aapt.sh): its binder b runs a() when a result arrives.
+ */
 package android.support.v4.os;
 
-/**
- * Stand-in for the support library's ResultReceiver (androidx.core's copy is kept off the class
- * path by scripts/aapt.sh): its binder b runs a() when a result arrives.
- */
 public class ResultReceiver {
     /** Runs when a result is received; the receiver's owner overrides it. */
     public void a() {

@@ -40,14 +40,14 @@ import java.util.Collections;
 public class MainActivityTest {
     @Test
     public void splashStartsMainActivityAfterItsDelayAndFinishesWhenPaused() throws Exception {
-        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
         long start = System.currentTimeMillis();
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
         Intent next = null;
         while (next == null && System.currentTimeMillis() - start < 10000) {
             Thread.sleep(50);
             next = shadowOf(splash.get()).getNextStartedActivity();
         }
-        assertTrue(System.currentTimeMillis() - start >= 3600);
+        assertTrue(System.currentTimeMillis() - start >= 3700);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(splash.get().isFinishing());
         splash.pause();

@@ -1,10 +1,10 @@
+/* Stand-in for the interstitial ad: no ad service is reached, so it fetches and draws nothing. */
 package e.b.b.a.a.w;
 
 import android.app.Activity;
 
 import e.b.b.a.a.i;
 
-/** Stand-in for the interstitial ad: no ad service is reached, so it fetches and draws nothing. */
 public class a {
     public i c;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the interstitial's load callback: a(ad) receives the loaded ad. */
 package e.b.b.a.a.w;
 
-/** Stand-in for the interstitial's load callback: a(ad) receives the loaded ad. */
 public abstract class b {
     public abstract void a(a ad);
 }
