@@ -164,6 +164,7 @@ public class MainActivity extends AppCompatActivity {
             String label = statusLabels.get(i);
             list.add(new ImageTextItem(image, label));
         }
+        imgs.recycle();
 
         adapter = new ImageTextAdapter(this, R.layout.grid_item_layout, list);
         gridView.setAdapter(adapter);

@@ -23,9 +23,12 @@ public class SplashScreen extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    // Placed in finally so MainActivity still starts if the sleep is interrupted.
+                    // Placed in finally so MainActivity still starts if the sleep is interrupted,
+                    // unless the splash was left (and so finished) during the delay.
                     Intent moveA2 = new Intent(SplashScreen.this,MainActivity.class);
-                    startActivity(moveA2);
+                    if (!isFinishing()) {
+                        startActivity(moveA2);
+                    }
                 }
             }
         };
@@ -38,7 +41,7 @@ public class SplashScreen extends AppCompatActivity {
         super.onPause();
 
         // The splash finishes as soon as it is covered, so Back from MainActivity skips it.
-        // Leaving during the delay does not stop the thread from starting MainActivity.
+        // Leaving during the delay finishes it too, so the thread then starts nothing.
         finish();
 
     }

@@ -55,6 +55,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void splashLeftBeforeItsDelayDoesNotStartMainActivity() throws Exception {
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        splash.pause();
+        Thread.sleep(4500);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void homeGridShowsEachCategoryWithItsImageAndLabel() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         GridView grid = activity.findViewById(R.id.gridView);
