@@ -9,10 +9,10 @@ public final class y implements Executor {
   /**
    * Every posted runnable runs on the main thread, in the order it was posted.
    */
-  public final Handler d = new e.b.b.a.h.g.a(Looper.getMainLooper());
+  public final Handler handler = new Handler(Looper.getMainLooper());
 
   @Override
   public final void execute(Runnable runnable) {
-    d.post(runnable);
+    handler.post(runnable);
   }
 }
