@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import androidx.browser.customtabs.CustomTabsService$a;
@@ -18,7 +19,7 @@ import d.d.b.g;
  */
 public interface b extends IInterface {
     boolean W0(c.a.a.a callback) throws RemoteException;
-    boolean n3(long j) throws RemoteException;
+    boolean n3(long flags) throws RemoteException;
 
     abstract class a extends Binder implements b {
         public static final int d = 0;
@@ -66,21 +67,20 @@ public interface b extends IInterface {
                         // The read order must mirror the writer: binder, Uri flag, Uri, Bundle
                         // flag, Bundle, then the typed list. A zero flag means null, and no object
                         // follows it.
-                        result = ((CustomTabsService$a) this).this$0.b(new g(c.a.a.a.a_2.D(data.readStrongBinder())), data.readInt() != 0 ? (Uri) Uri.CREATOR.createFromParcel(data) : null, data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null, data.createTypedArrayList(Bundle.CREATOR));
+                        result = ((CustomTabsService$a) this).this$0.b(new g(c.a.a.a.a_2.D(data.readStrongBinder())), data.readInt() != 0 ? Uri.CREATOR.createFromParcel(data) : null, data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null, data.createTypedArrayList(Bundle.CREATOR));
                         reply.writeNoException();
                         reply.writeInt(result ? 1 : 0);
                         return true;
                     case 5: {
                         data.enforceInterface("android.support.customtabs.ICustomTabsService");
-                        String string = data.readString();
-                        Bundle sessionParams = data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
-                        Bundle resultBundle = ((CustomTabsService$a) this).this$0.a(string, sessionParams);
+                        String commandName = data.readString();
+                        Bundle sessionParams = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
+                        Bundle resultBundle = ((CustomTabsService$a) this).this$0.a(commandName, sessionParams);
                         reply.writeNoException();
-                        // The result goes out as a presence flag followed by the bundle. Flag 1
-                        // passed to writeToParcel is PARCELABLE_WRITE_RETURN_VALUE.
+                        // The result goes out as a presence flag followed by the bundle.
                         if (resultBundle != null) {
                             reply.writeInt(1);
-                            resultBundle.writeToParcel(reply, 1);
+                            resultBundle.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -88,26 +88,26 @@ public interface b extends IInterface {
                     }
                     case 6:
                         data.enforceInterface("android.support.customtabs.ICustomTabsService");
-                        result = ((CustomTabsService$a) this).this$0.f(new g(c.a.a.a.a_2.D(data.readStrongBinder())), data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null);
+                        result = ((CustomTabsService$a) this).this$0.f(new g(c.a.a.a.a_2.D(data.readStrongBinder())), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
                         reply.writeNoException();
                         reply.writeInt(result ? 1 : 0);
                         return true;
                     case 7:
                         data.enforceInterface("android.support.customtabs.ICustomTabsService");
-                        result = ((CustomTabsService$a) this).this$0.e(new g(c.a.a.a.a_2.D(data.readStrongBinder())), data.readInt() != 0 ? (Uri) Uri.CREATOR.createFromParcel(data) : null);
+                        result = ((CustomTabsService$a) this).this$0.e(new g(c.a.a.a.a_2.D(data.readStrongBinder())), data.readInt() != 0 ? Uri.CREATOR.createFromParcel(data) : null);
                         reply.writeNoException();
                         reply.writeInt(result ? 1 : 0);
                         return true;
                     case 8: {
                         data.enforceInterface("android.support.customtabs.ICustomTabsService");
                         c.a.a.a callback = c.a.a.a.a_2.D(data.readStrongBinder());
-                        String string2 = data.readString();
-                        Bundle sessionParams = data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
+                        String message = data.readString();
+                        Bundle sessionParams = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                         // This call returns an int status rather than a boolean, and it is written
                         // to the reply unchanged.
-                        int i = ((CustomTabsService$a) this).this$0.d(new g(callback), string2, sessionParams);
+                        int status = ((CustomTabsService$a) this).this$0.d(new g(callback), message, sessionParams);
                         reply.writeNoException();
-                        reply.writeInt(i);
+                        reply.writeInt(status);
                         return true;
                     }
                     case 9: {
@@ -115,10 +115,10 @@ public interface b extends IInterface {
                         c.a.a.a callback = c.a.a.a.a_2.D(data.readStrongBinder());
                         // This plain int comes before the optional Uri, so the writer must send it
                         // in that position.
-                        int readInt = data.readInt();
-                        Uri originalUri = data.readInt() != 0 ? (Uri) Uri.CREATOR.createFromParcel(data) : null;
-                        Bundle sessionParams = data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
-                        result = ((CustomTabsService$a) this).this$0.g(new g(callback), readInt, originalUri, sessionParams);
+                        int relation = data.readInt();
+                        Uri originalUri = data.readInt() != 0 ? Uri.CREATOR.createFromParcel(data) : null;
+                        Bundle sessionParams = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
+                        result = ((CustomTabsService$a) this).this$0.g(new g(callback), relation, originalUri, sessionParams);
                         reply.writeNoException();
                         reply.writeInt(result ? 1 : 0);
                         return true;
@@ -134,15 +134,15 @@ public interface b extends IInterface {
          * Client proxy for a remote service. Only transactions 2 and 3 have methods here.
          */
         public static class a_2 implements b {
-            public IBinder d;
+            public IBinder remote;
 
-            public a_2(IBinder d) {
-                this.d = d;
+            public a_2(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override
             public IBinder asBinder() {
-                return this.d;
+                return this.remote;
             }
 
             @Override
@@ -155,7 +155,7 @@ public interface b extends IInterface {
                     // callback must be a c.a.a.a.a_2 or null, because the cast rejects any other
                     // implementation.
                     _data.writeStrongBinder((c.a.a.a.a_2) callback);
-                    this.d.transact(3, _data, _reply, 0);
+                    this.remote.transact(3, _data, _reply, 0);
                     // Any exception the remote side recorded is rethrown here, before the result
                     // int is read.
                     _reply.readException();
@@ -178,7 +178,7 @@ public interface b extends IInterface {
                 try {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     _data.writeLong(flags);
-                    this.d.transact(2, _data, _reply, 0);
+                    this.remote.transact(2, _data, _reply, 0);
                     _reply.readException();
                     if (_reply.readInt() == 0) {
                         _result = false;

@@ -26,7 +26,7 @@ public abstract class c_2 extends Binder implements IInterface {
             case 2:
                 data.enforceInterface("android.support.customtabs.IPostMessageService");
                 a callback = a.a_2.D(data.readStrongBinder());
-                Bundle extras = data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
+                Bundle extras = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 // The callback is read from the same parcel, and the reply carries only the
                 // no-exception marker.
                 callback.j3(extras);
@@ -38,13 +38,13 @@ public abstract class c_2 extends Binder implements IInterface {
                 String message = data.readString();
                 // The string is read before the Bundle flag, so the sender must write them in that
                 // order.
-                Bundle extras2 = data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
+                Bundle extras2 = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 callback2.Z2(message, extras2);
                 reply.writeNoException();
                 return true;
             // Switch order does not matter. The descriptor query is handled without an interface
             // check.
-            case INTERFACE_TRANSACTION /*1598968902*/:
+            case INTERFACE_TRANSACTION:
                 reply.writeString("android.support.customtabs.IPostMessageService");
                 return true;
             default:

@@ -29,15 +29,15 @@ public interface a extends IInterface {
             if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString("android.support.v4.os.IResultReceiver");
                 return true;
-            } else if (code != 1) {
+            } else if (code != IBinder.FIRST_CALL_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 data.enforceInterface("android.support.v4.os.IResultReceiver");
                 // Result code and data are read from the parcel but not used
-                int readInt = data.readInt();
+                int resultCode = data.readInt();
                 // These reads still consume the parcel in the sender's order. Nothing at all is
                 // written to reply.
-                Bundle resultData = data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
+                Bundle resultData = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 // Only ResultReceiver.b may extend this stub, because this cast is unconditional.
                 ResultReceiver.b receiver = (ResultReceiver.b) this;
                 receiver.this$0.a();
@@ -49,15 +49,15 @@ public interface a extends IInterface {
          * This proxy only holds the binder and defines no outgoing calls.
          */
         public static class a_3 implements a {
-            public IBinder d;
+            public IBinder remote;
 
-            public a_3(IBinder d) {
-                this.d = d;
+            public a_3(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override
             public IBinder asBinder() {
-                return d;
+                return remote;
             }
         }
     }
