@@ -16,8 +16,6 @@ public final class ItemOpenListener implements AdapterView.OnItemClickListener {
 
   @Override
   public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    // This throws ClassCastException if the adapter holds anything other than ImageTextItem.
-    ImageTextItem item = (ImageTextItem) parent.getItemAtPosition(position);
     Intent intent = new Intent(activity, List.class);
     // The position is both the index into statusLabels and the id extra, so the adapter order must
     // match statusLabels.

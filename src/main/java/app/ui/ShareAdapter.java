@@ -138,14 +138,14 @@ public class ShareAdapter extends RecyclerView.Adapter< ShareAdapter.ShareViewHo
                     // The same install check applies here; without the package, the toast replaces
                     // the share.
                     pm.getPackageInfo("com.facebook.katana", PackageManager.GET_META_DATA);
-                    String text = tv.getText().toString();;
-                    Intent waIntent = new Intent();
-                    waIntent.setAction(Intent.ACTION_SEND);
-                    waIntent.putExtra(Intent.EXTRA_TEXT,text );
-                    waIntent.setType("text/plain");
-                    waIntent.setPackage("com.facebook.katana");
-                    waIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(waIntent);
+                    String text = tv.getText().toString();
+                    Intent fbIntent = new Intent();
+                    fbIntent.setAction(Intent.ACTION_SEND);
+                    fbIntent.putExtra(Intent.EXTRA_TEXT,text );
+                    fbIntent.setType("text/plain");
+                    fbIntent.setPackage("com.facebook.katana");
+                    fbIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(fbIntent);
                 }
                 catch (PackageManager.NameNotFoundException e)
                 {

@@ -19,7 +19,7 @@ import d.d.b.g;
  */
 public interface b extends IInterface {
     boolean W0(c.a.a.a callback) throws RemoteException;
-    boolean n3(long flags) throws RemoteException;
+    boolean n3(long j) throws RemoteException;
 
     abstract class a extends Binder implements b {
         public static final int d = 0;

@@ -51,8 +51,7 @@ public class MainActivity extends AppCompatActivity {
 
         alertDialog.setNegativeButton("No", null);
 
-        AlertDialog create = alertDialog.create();
-        create.show();
+        alertDialog.create().show();
     }
 
     @Override
@@ -138,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // Any active network counts, whether or not it is connected.
         isInternet = activeNetwork != null;
-        if (isInternet ==true)
+        if (isInternet)
         {
             linearLayout.setVisibility(View.VISIBLE);
 
@@ -149,9 +148,9 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
-        ImageView si =findViewById(R.id.sh);
+        ImageView shareIcon =findViewById(R.id.sh);
 
-        si.setOnClickListener(new ImageClickListener(this));
+        shareIcon.setOnClickListener(new ImageClickListener(this));
 
         gridView = (GridView) findViewById(R.id.gridView);
 
